@@ -1,0 +1,60 @@
+package com.calrenor.questionnaire.model;
+
+import com.calrenor.base.utils.ObjectUtils;
+import com.calrenor.questionnaire.service.InteractionAddRecordService;
+import com.calrenor.questionnaire.service.InteractionConditionService;
+import com.calrenor.questionnaire.service.InteractionPermissionService;
+
+import java.util.Date;
+
+import javax.annotation.Resource;
+
+public class InteractionUtils {
+    @Resource(name = "service-questionnaire-InteractionAddRecordService")
+    private InteractionAddRecordService interactionAddRecordService;
+    @Resource(name = "service-questionnaire-InteractionPermissionService")
+    private InteractionPermissionService interactionPermissionService;
+    @Resource(name = "service-questionnaire-InteractionConditionService")
+    private InteractionConditionService interactionConditionService;
+
+    /**
+     * With no params, the permission's own params are used.
+     */
+    public void addRecord(String name, String userid) {
+        addRecord(name, userid, null);
+    }
+
+    public void addRecord(String name, String userid, String params) {
+        Date nowDate = new Date();
+        String permission_code;
+        InteractionPermission interactionPermission = interactionPermissionService.findByName(name);
+        // When no permission has this name, the call returns without creating a record.
+        if (ObjectUtils.isNotEmpty(interactionPermission)) {
+            // fall back to the permission's default params
+            if (ObjectUtils.isEmpty(params)) {
+                // A null permission params becomes the text "null" here. Long.valueOf then rejects
+                // it.
+                params = String.valueOf(interactionPermission.getParams());
+            }
+
+            permission_code = String.valueOf(interactionPermission.getPermissionCode());
+
+
+            InteractionAddRecord interactionAddRecord = new InteractionAddRecord();
+            interactionAddRecord.setModuleId(name);
+            interactionAddRecord.setUserId(userid);
+            interactionAddRecord.setPermissionId(permission_code);
+            // New records always start with permission status "0".
+            interactionAddRecord.setPermissionStatus("0");
+            // Throws NumberFormatException unless params is a decimal long, e.g. "15" becomes 15L.
+            interactionAddRecord.setParams(Long.valueOf(params));
+            // adddate holds epoch milliseconds taken from the same Date for the whole call.
+            interactionAddRecord.setAdddate(nowDate.getTime());
+            interactionAddRecordService.create(interactionAddRecord);
+        }
+    }
+    
+    public String getPermissionStatus(String permissionid,String userid){
+    	return "0";
+    }
+}

@@ -1,0 +1,174 @@
+package com.calrenor.questionnaire.service;
+
+import com.calrenor.questionnaire.dao.QuestionnaireElementsDao;
+import com.calrenor.questionnaire.dao.QuestionnaireElementsPostDao;
+import com.calrenor.questionnaire.dao.QuestionnaireFormDao;
+import com.calrenor.questionnaire.dao.QuestionnaireOptionsDao;
+import com.calrenor.questionnaire.dao.QuestionnaireSuboptionsDao;
+import com.calrenor.questionnaire.model.QuestionnaireElements;
+import com.calrenor.questionnaire.model.QuestionnaireElementsPost;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * 导出excel服务
+ */
+@Service("service-questionnaire-ExportExcelService")
+@Transactional
+public class ExportExcelService {
+
+	@Resource(name = "service-questionnaire-QuestionnaireFormDao")
+	private QuestionnaireFormDao questionnaireFormDao;
+
+	@Resource(name = "service-questionnaire-QuestionnaireElementsDao")
+	private QuestionnaireElementsDao questionnaireElementsDao;
+	@Resource(name = "service-questionnaire-QuestionnaireOptionsDao")
+	private QuestionnaireOptionsDao questionnaireOptionsDao;
+
+	@Resource(name = "service-questionnaire-QuestionnaireSuboptionsDao")
+	private QuestionnaireSuboptionsDao questionnaireSuboptionsDao;
+
+	@Resource(name = "service-questionnaire-QuestionnaireElementsPostDao")
+	private QuestionnaireElementsPostDao questionnaireElementsPostDao;
+
+	private HSSFWorkbook wb = new HSSFWorkbook();
+
+	/**
+	 * 下载试题详情excel
+	 * 
+	 * @param formid
+	 * @throws Exception
+	 */
+	public void excelSortExport(String formid) throws Exception {
+
+		// 每次导出使用新的工作簿，避免重复创建同名sheet
+		wb = new HSSFWorkbook();
+
+		String sql = "select * from QUESTIONNAIRE_ELEMENTS where FORM_ID=? ORDER BY POSITION";
+		// 获取标题行的列名
+		QuestionnaireElements questionnaireElements = new QuestionnaireElements();
+		questionnaireElements.setFormId(formid);
+
+		List<Map<String, Object>> list = questionnaireElementsDao.getMapList(questionnaireElements);
+
+		HSSFSheet sheet = wb.createSheet("sheet1");
+
+		HSSFRow row = sheet.createRow(0);
+		short i = 0;
+
+		// 每行第一个单元格， 序号
+		HSSFCell cell = row.createCell(i);
+		// Cells hold Chinese text, so each cell gets UTF-16 encoding before its value is set.
+		cell.setEncoding(HSSFCell.ENCODING_UTF_16);
+		cell.setCellValue("编号");
+
+		for (Map<String, Object> map : list) {
+			// 第一列编号占一个列所以i++从第二个开始
+			i++;
+			String id = String.valueOf(map.get("id"));
+			String type = (String) map.get("type");
+			String title = String.valueOf(map.get("title"));
+
+			// The header column equals the question's position in the ordered list, so the third
+			// element heads column 3 as "第3题   (title)".
+			cell = row.createCell(i);
+			cell.setEncoding(HSSFCell.ENCODING_UTF_16);
+			cell.setCellValue("第" + i + "题   " + "(" + title + ")");
+
+		}
+		QuestionnaireElementsPost questionnaireElementsPost = new QuestionnaireElementsPost();
+		questionnaireElementsPost.setFormId(formid);
+		List<Map<String, Object>> list2 = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
+		// 循环每一行数据
+
+		int j = 1;
+		// One sheet row per record in the form's answer list, starting at row 1 below the header.
+		for (Map<String, Object> map : list2) {
+			// 行下标，从第二行开始
+			row = sheet.createRow(j);
+			String commit_user = String.valueOf(map.get("commit_user"));
+
+			// 用以收集本行所有的列的数据，首列除外
+			QuestionnaireElementsPost questionnaireElementsPost1 = new QuestionnaireElementsPost();
+			questionnaireElementsPost.setCommitUser(commit_user);
+			List<Map<String, Object>> list3 = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
+
+			// 用以定位本行每一个数据单元（从首列至尾列）的下标值
+			short x = 0;
+
+			// 添加首列序列号
+			HSSFCell cell2 = row.createCell(x);
+			cell2.setEncoding(HSSFCell.ENCODING_UTF_16);
+			// The post-increment labels this row with its own index and then moves j to the next
+			// row, so the first record gives row 1 "试卷1".
+			cell2.setCellValue("试卷" + j++);
+
+			// 此循环是为了保证试题对应
+			for (Map<String, Object> map1 : list) {
+				// 列下标，从第二列开始
+
+				String eid = String.valueOf(map1.get("id"));
+
+				// 按题目id匹配本行的答题记录
+				for (Map<String, Object> map2 : list3) {
+					String elements_id = String.valueOf(map2.get("elements_id"));
+
+					if (eid.equals(elements_id)) {
+						// The column advances once per matching answer, not once per question. It
+						// lines up with the header only when each question has exactly one answer
+						// in list3.
+						x++;
+						String select_location = String.valueOf(map2.get("select_location"));
+
+						cell2 = row.createCell(x);
+						cell2.setEncoding(HSSFCell.ENCODING_UTF_16);
+
+						cell2.setCellValue(select_location);
+					}
+
+				}
+
+			}
+
+		}
+		String rootpath = null;
+		try {
+			rootpath = ExportExcelService.class.getResource("/").toURI().getPath();
+			// Drops the first and last character, then cuts at WEB-INF/classes, so
+			// "/C:/app/WEB-INF/classes/" becomes "C:/app/".
+			rootpath = rootpath.substring(1, rootpath.length() - 1);
+			String str = "WEB-INF/classes";
+			int strIndex = rootpath.indexOf(str);
+			if (strIndex > 0) {
+
+				rootpath = rootpath.substring(0, strIndex);
+
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		File file = new File(rootpath + "/download/excelport.xls");
+		// Every export writes the same file name, so each call replaces the previous result.
+		if (file.exists()) {
+			file.delete();
+		}
+
+		// 写出到文件输出流
+		FileOutputStream os = new FileOutputStream(rootpath + "/download/excelport.xls");
+		wb.write(os);
+		os.close();
+	}
+
+}
