@@ -6,6 +6,7 @@ import com.calrenor.questionnaire.service.InteractionConditionService;
 import com.calrenor.questionnaire.service.InteractionPermissionService;
 
 import java.util.Date;
+import java.util.List;
 
 import javax.annotation.Resource;
 
@@ -54,7 +55,19 @@ public class InteractionUtils {
         }
     }
     
+    /**
+     * The permission status of the user's newest record for that permission id (the code that
+     * addRecord stores), "0" when there is none.
+     */
     public String getPermissionStatus(String permissionid,String userid){
-    	return "0";
+        InteractionAddRecord query = new InteractionAddRecord();
+        query.setPermissionId(permissionid);
+        query.setUserId(userid);
+        // 按id排序，最后一条最新
+        List<InteractionAddRecord> records = interactionAddRecordService.list(query);
+        if (ObjectUtils.isEmpty(records)) {
+            return "0";
+        }
+        return records.get(records.size() - 1).getPermissionStatus();
     }
 }

@@ -10,8 +10,10 @@ import com.calrenor.questionnaire.model.QuestionnaireElementsPost;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -94,11 +96,16 @@ public class ExportExcelService {
 		// 循环每一行数据
 
 		int j = 1;
-		// One sheet row per record in the form's answer list, starting at row 1 below the header.
+		// One sheet row per answer sheet (commit user), starting at row 1 below the header.
+		Set<String> users = new HashSet<String>();
 		for (Map<String, Object> map : list2) {
+			String commit_user = String.valueOf(map.get("commit_user"));
+			// 该答卷人已有一行
+			if (!users.add(commit_user)) {
+				continue;
+			}
 			// 行下标，从第二行开始
 			row = sheet.createRow(j);
-			String commit_user = String.valueOf(map.get("commit_user"));
 
 			// 用以收集本行所有的列的数据，首列除外
 			QuestionnaireElementsPost questionnaireElementsPost1 = new QuestionnaireElementsPost();
@@ -117,28 +124,25 @@ public class ExportExcelService {
 
 			// 此循环是为了保证试题对应
 			for (Map<String, Object> map1 : list) {
-				// 列下标，从第二列开始
-
+				// 列下标，从第二列开始，每题一列，与标题行对应
+				x++;
 				String eid = String.valueOf(map1.get("id"));
+				// 本题的答案，多个答案合并在同一单元格
+				String select_location = "";
 
 				// 按题目id匹配本行的答题记录
 				for (Map<String, Object> map2 : list3) {
 					String elements_id = String.valueOf(map2.get("elements_id"));
 
 					if (eid.equals(elements_id)) {
-						// The column advances once per matching answer, not once per question. It
-						// lines up with the header only when each question has exactly one answer
-						// in list3.
-						x++;
-						String select_location = String.valueOf(map2.get("select_location"));
-
-						cell2 = row.createCell(x);
-						cell2.setEncoding(HSSFCell.ENCODING_UTF_16);
-
-						cell2.setCellValue(select_location);
+						select_location = select_location + (select_location.isEmpty() ? "" : ",") + map2.get("select_location");
 					}
 
 				}
+				cell2 = row.createCell(x);
+				cell2.setEncoding(HSSFCell.ENCODING_UTF_16);
+
+				cell2.setCellValue(select_location);
 
 			}
 
@@ -146,9 +150,10 @@ public class ExportExcelService {
 		String rootpath = null;
 		try {
 			rootpath = ExportExcelService.class.getResource("/").toURI().getPath();
-			// Drops the first and last character, then cuts at WEB-INF/classes, so
-			// "/C:/app/WEB-INF/classes/" becomes "C:/app/".
-			rootpath = rootpath.substring(1, rootpath.length() - 1);
+			// Drops the last character, and the "/" before a Windows drive, then cuts at
+			// WEB-INF/classes, so "/C:/app/WEB-INF/classes/" becomes "C:/app/" and
+			// "/srv/app/WEB-INF/classes/" becomes "/srv/app/".
+			rootpath = rootpath.substring(rootpath.indexOf(':') == 2 ? 1 : 0, rootpath.length() - 1);
 			String str = "WEB-INF/classes";
 			int strIndex = rootpath.indexOf(str);
 			if (strIndex > 0) {

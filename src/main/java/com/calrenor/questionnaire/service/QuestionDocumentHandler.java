@@ -125,11 +125,12 @@ public class QuestionDocumentHandler {
 		Template t = null;
 		try {
 			String rootpath = null;
-			// The classpath root comes back as a URI path such as "/D:/app/WEB-INF/classes/". The
-			// next steps cut it down to the web root "D:/app/".
+			// The classpath root comes back as a URI path such as "/D:/app/WEB-INF/classes/" or
+			// "/srv/app/WEB-INF/classes/". The next steps cut it down to the web root "D:/app/" or
+			// "/srv/app/".
 			rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
-			// 去掉开头和结尾的一个字符
-			rootpath = rootpath.substring(1, rootpath.length() - 1);
+			// 去掉结尾的一个字符，Windows路径再去掉盘符前的"/"
+			rootpath = rootpath.substring(rootpath.indexOf(':') == 2 ? 1 : 0, rootpath.length() - 1);
 			// 查找str 在哪里
 			String str = "WEB-INF/classes";
 			int strIndex = rootpath.indexOf(str);
@@ -286,7 +287,7 @@ public class QuestionDocumentHandler {
 						String strOptionTemp = optionRowData;
 						String strOptionTitle = String.valueOf(optionListData.get("optionname"));
 						String strOptionID = String.valueOf(optionListData.get("id"));
-						strOptionTemp = strOptionTemp.replace("${title}", strOptionTitle);
+						strOptionTemp = strOptionTemp.replace("${title}", xmlCodeTrans(strOptionTitle));
 						// strType is passed on unchanged. getElementCount counts only the exact
 						// lower-case types select, rank, checkbox and radio, and returns "0" for
 						// anything else, such as "matrix".
@@ -365,8 +366,8 @@ public class QuestionDocumentHandler {
 		// 获取项目部署的路径 包含盘符
 		String rootpath = null;
 		rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
-		// 去掉开头和结尾的一个字符
-		rootpath = rootpath.substring(1, rootpath.length() - 1);
+		// 去掉结尾的一个字符，Windows路径再去掉盘符前的"/"
+		rootpath = rootpath.substring(rootpath.indexOf(':') == 2 ? 1 : 0, rootpath.length() - 1);
 		// 查找str 在哪里
 		String str = "WEB-INF/classes";
 		int strIndex = rootpath.indexOf(str);

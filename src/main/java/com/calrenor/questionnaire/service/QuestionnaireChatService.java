@@ -118,12 +118,10 @@ public class QuestionnaireChatService {
 			List<QuestionnaireOptions> optionList = questionnaireOptionsDao.list(questionnaireOptions);
 			for (QuestionnaireOptions option : optionList) {
 				ChatSubItemsClass subclass = new ChatSubItemsClass();
-				String strSID = String.valueOf(option.getId());
 				String opationname = String.valueOf(option.getOptionname());
 				subclass.setLabel(opationname);
-				// With type "", getElementCount takes its last branch and returns "0" without
-				// querying, so every value here is "0".
-				subclass.setValue(getElementCount(strSID, opationname, ""));
+				// 按题目id和题型统计选择该选项的答案数
+				subclass.setValue(getElementCount(strID, opationname, elementData.getType()));
 				itemList.add(subclass);
 			}
 			returnClass.setData(itemList);
@@ -241,7 +239,6 @@ public class QuestionnaireChatService {
 				QuestionnaireSuboptions questionnaireSuboptions = new QuestionnaireSuboptions();
 				questionnaireSuboptions.setFid(id);
 				List<QuestionnaireSuboptions> suboptions = questionnaireSuboptionsDao.list(questionnaireSuboptions);
-				List<QuestionnaireSuboptions> suboptionsList = questionnaireSuboptionsDao.list(questionnaireSuboptions);
 				// Each suboption gets a countlist with one entry per option, in option order.
 				for (QuestionnaireSuboptions optionmap : suboptions) {
 					List<String> countlist = new ArrayList<String>();
@@ -251,7 +248,7 @@ public class QuestionnaireChatService {
 						String selectValue = subvalue + ":" + value;
 						QuestionnaireElementsPost questionnaireElementsPost = new QuestionnaireElementsPost();
 						questionnaireElementsPost.setElementsId(id);
-						questionnaireElementsPost.setSelectValue(value);
+						questionnaireElementsPost.setSelectValue(selectValue);
 						List<QuestionnaireElementsPost> questionnaireElementsPostList = questionnaireElementsPostDao.list(questionnaireElementsPost);
 						if (ObjectUtils.isNotEmpty(questionnaireElementsPostList)) {
 							BigDecimal bd = new BigDecimal(questionnaireElementsPostList.size());
@@ -263,7 +260,7 @@ public class QuestionnaireChatService {
 					optionmap.setCountlist(countlist);					
 				}
 				element.setOptions(optionsList);
-				element.setSuboptions(suboptionsList);
+				element.setSuboptions(suboptions);
 			}
 			 else {
 				/**
