@@ -1,6 +1,7 @@
 package com.calrenor.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calrenor.questionnaire.model.ElementsListClass;
@@ -123,6 +124,23 @@ public class QuestionnaireDesignTest {
 	}
 
 	@Test
+	public void aFailedSaveKeepsTheOldDesign() throws Exception {
+		String formId = saveDesign(tag, element("radio", "性别", "男", "女"));
+		QuestionnaireForm form = Beans.get(QuestionnaireFormService.class).find(Long.valueOf(formId));
+		form.setName(tag + "-renamed");
+		ElementsListClass broken = new ElementsListClass();
+		broken.setElements(Arrays.asList(element("checkbox", "爱好", "读书"), element(null, "无题型")));
+		assertFalse(Beans.get(QuestionnaireService.class).postNewQuestionaireDataReturnData(form, broken, formId));
+
+		QuestionnaireElements filter = new QuestionnaireElements();
+		filter.setFormId(formId);
+		List<Map<String, Object>> kept = Beans.get(QuestionnaireElementsService.class).getMapList(filter);
+		assertEquals(Arrays.asList("性别"), names(kept, "title"));
+		assertEquals(Arrays.asList("男", "女"), optionNames(kept.get(0).get("id")));
+		assertEquals(tag, Beans.get(QuestionnaireFormService.class).find(Long.valueOf(formId)).getName());
+	}
+
+	@Test
 	public void openFormsAndFormsByIds() {
 		QuestionnaireFormService service = Beans.get(QuestionnaireFormService.class);
 		long now = System.currentTimeMillis();
@@ -162,6 +180,10 @@ public class QuestionnaireDesignTest {
 		utils.addRecord(tag, "alice");
 		utils.addRecord(tag, "bob", "20");
 		utils.addRecord(tag + "-unknown", "carol");
+		InteractionPermission noParams = new InteractionPermission();
+		noParams.setName(tag + "-none");
+		Beans.get(InteractionPermissionService.class).create(noParams);
+		utils.addRecord(tag + "-none", "dan");
 
 		InteractionAddRecord filter = new InteractionAddRecord();
 		filter.setModuleId(tag);
@@ -175,5 +197,7 @@ public class QuestionnaireDesignTest {
 		assertEquals(Long.valueOf(20L), records.get(1).getParams());
 		filter.setModuleId(tag + "-unknown");
 		assertTrue(Beans.get(InteractionAddRecordService.class).list(filter).isEmpty());
+		filter.setModuleId(tag + "-none");
+		assertEquals(null, Beans.get(InteractionAddRecordService.class).list(filter).get(0).getParams());
 	}
 }

@@ -16,6 +16,7 @@ import com.calrenor.questionnaire.model.QuestionnaireSuboptions;
 import com.calrenor.questionnaire.service.ExportExcelService;
 import com.calrenor.questionnaire.service.InteractionAddRecordService;
 import com.calrenor.questionnaire.service.InteractionPermissionService;
+import com.calrenor.questionnaire.service.QuestionDocumentHandler;
 import com.calrenor.questionnaire.service.QuestionnaireChatService;
 import com.calrenor.questionnaire.service.QuestionnaireElementsPostService;
 import com.github.miemiedev.mybatis.paginator.domain.PageList;
@@ -162,6 +163,22 @@ public class ReportsTest {
 				"<w:t>66.67%</w:t>", "<w:t>33.33%</w:t>", "第:2题 爱好（多选题）", "<w:t>0%</w:t>",
 				"下拉列表(单选题)", "第:6题 建议 &lt;必填&gt;（填空题）", "<w:t>&lt;好&gt; &amp; u5</w:t>" }) {
 			assertTrue(expected, text.contains(expected));
+		}
+	}
+
+	@Test
+	public void wordReportFailsWithoutTemplateOrUploads() throws Exception {
+		for (String folder : new String[] { "template", "uploads" }) {
+			File dir = new File(webRoot(), folder);
+			File moved = new File(webRoot(), folder + ".moved");
+			assertTrue(dir.renameTo(moved));
+			// a new handler starts the shared template configuration afresh, with nothing cached
+			new QuestionDocumentHandler();
+			try {
+				assertEquals("0", Beans.get(QuestionnaireChatService.class).createDoc(formId).get("IS_OK"));
+			} finally {
+				assertTrue(moved.renameTo(dir));
+			}
 		}
 	}
 

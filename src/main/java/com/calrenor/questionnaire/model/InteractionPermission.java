@@ -125,8 +125,7 @@ public class InteractionPermission implements Serializable {
 	}
 	
 	/**
-	 * addRecord copies this with String.valueOf, so a null code is stored on the record as the
-	 * text "null".
+	 * addRecord stores this as the record's permission id.
 	 */
 	public String getPermissionCode() {
 		return this.permissionCode;
@@ -153,8 +152,8 @@ public class InteractionPermission implements Serializable {
 	}
 	
 	/**
-	 * addRecord uses this when the caller passes no params and parses it with Long.valueOf. Only a
-	 * decimal long fits, even though the column allows 500 characters.
+	 * addRecord uses this when the caller passes no params and parses it with Long.valueOf. Only
+	 * none or a decimal long fits, even though the column allows 500 characters.
 	 */
 	public String getParams() {
 		return this.params;

@@ -33,12 +33,11 @@ public class InteractionUtils {
         if (ObjectUtils.isNotEmpty(interactionPermission)) {
             // fall back to the permission's default params
             if (ObjectUtils.isEmpty(params)) {
-                // A null permission params becomes the text "null" here. Long.valueOf then rejects
-                // it.
-                params = String.valueOf(interactionPermission.getParams());
+                // A permission without params gives a record without params.
+                params = interactionPermission.getParams();
             }
 
-            permission_code = String.valueOf(interactionPermission.getPermissionCode());
+            permission_code = interactionPermission.getPermissionCode();
 
 
             InteractionAddRecord interactionAddRecord = new InteractionAddRecord();
@@ -47,8 +46,9 @@ public class InteractionUtils {
             interactionAddRecord.setPermissionId(permission_code);
             // New records always start with permission status "0".
             interactionAddRecord.setPermissionStatus("0");
-            // Throws NumberFormatException unless params is a decimal long, e.g. "15" becomes 15L.
-            interactionAddRecord.setParams(Long.valueOf(params));
+            // Throws NumberFormatException unless params is empty or a decimal long, e.g. "15"
+            // becomes 15L.
+            interactionAddRecord.setParams(ObjectUtils.isEmpty(params) ? null : Long.valueOf(params));
             // adddate holds epoch milliseconds taken from the same Date for the whole call.
             interactionAddRecord.setAdddate(nowDate.getTime());
             interactionAddRecordService.create(interactionAddRecord);

@@ -45,8 +45,6 @@ public class ExportExcelService {
 	@Resource(name = "service-questionnaire-QuestionnaireElementsPostDao")
 	private QuestionnaireElementsPostDao questionnaireElementsPostDao;
 
-	private HSSFWorkbook wb = new HSSFWorkbook();
-
 	/**
 	 * 下载试题详情excel
 	 * 
@@ -55,8 +53,8 @@ public class ExportExcelService {
 	 */
 	public void excelSortExport(String formid) throws Exception {
 
-		// 每次导出使用新的工作簿，避免重复创建同名sheet
-		wb = new HSSFWorkbook();
+		// 每次导出使用自己的工作簿，同时导出互不影响
+		HSSFWorkbook wb = new HSSFWorkbook();
 
 		String sql = "select * from QUESTIONNAIRE_ELEMENTS where FORM_ID=? ORDER BY POSITION";
 		// 获取标题行的列名
@@ -163,6 +161,7 @@ public class ExportExcelService {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		File file = new File(rootpath + "/download/excelport.xls");
 		// Every export writes the same file name, so each call replaces the previous result.
@@ -172,8 +171,11 @@ public class ExportExcelService {
 
 		// 写出到文件输出流
 		FileOutputStream os = new FileOutputStream(rootpath + "/download/excelport.xls");
-		wb.write(os);
-		os.close();
+		try {
+			wb.write(os);
+		} finally {
+			os.close();
+		}
 	}
 
 }

@@ -144,6 +144,7 @@ public class QuestionDocumentHandler {
 			t = configuration.getTemplate("question.ftl");
 		} catch (IOException e) {
 			e.printStackTrace();
+			return "";
 		}
 
 		// 调用Template对象的process输出数据到文件
@@ -160,7 +161,7 @@ public class QuestionDocumentHandler {
 			out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile), "utf-8"));
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
-			strReturn = "";
+			return "";
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -168,8 +169,8 @@ public class QuestionDocumentHandler {
 		try {
 			t.process(dataMap, out);
 			System.out.println("文件生成完毕...");
-			// Closing flushes the BufferedWriter, so the file is complete only after this call. It
-			// runs only on the success path.
+			// Closing flushes the BufferedWriter, so the file is complete only after this call. A
+			// failed render is closed in finally.
 			out.close();
 			// The caller receives the download URL, not the disk path.
 			strReturn = strURlPath;
@@ -179,6 +180,12 @@ public class QuestionDocumentHandler {
 		} catch (IOException e) {
 			e.printStackTrace();
 			strReturn = "";
+		} finally {
+			try {
+				out.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return strReturn;
 	}
@@ -377,11 +384,11 @@ public class QuestionDocumentHandler {
 
 		String webPath = rootpath;
 		// 日期格式化 之后文件名字
-		String date = new SimpleDateFormat("yyyyMMddhhmmss").format(new Date());
+		String date = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 		// 保存目录 这里写死
 		String savePath = "uploads";
 		// The uploads directory is not created here. If it is missing, FileOutputStream throws
-		// FileNotFoundException inside createDoc.
+		// FileNotFoundException inside createDoc, which then returns "".
 		String strFinllyPath = StringUtil.parseToPath(webPath + "/" + savePath + "/" + date + ".doc");
 
 		/**

@@ -19,6 +19,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service("service-questionnaire-QuestionnaireService")
 @Transactional
@@ -105,7 +106,8 @@ public class QuestionnaireService {
 	
 	/**
 	 * Replaces a form's elements: clears old options, suboptions and elements, then recreates them
-	 * with fresh ids. Returns false only if the recreate loop throws.
+	 * with fresh ids. Returns false only if the recreate loop throws; the whole save is then
+	 * rolled back.
 	 */
 	public Boolean addNewQuestionnaireElementsCanReturn(String strKay,ElementsListClass elementsList) {
 		//删除本题干其下的所有选择项、等级极值、矩阵项的数据
@@ -150,7 +152,7 @@ public class QuestionnaireService {
 				}
 				List<QuestionnaireSuboptions> myosubptionList=myElementclass.getSuboptions();
 				// RANK items, in any letter case, store their extremum list instead of suboptions.
-				// A null type throws here and the method returns false.
+				// A null type throws here and the method returns false, saving nothing.
 				if((strType.toUpperCase().compareTo("RANK"))==0) //等级选择使用极值
 				{
 					myosubptionList=myElementclass.getExtremum();
@@ -166,6 +168,8 @@ public class QuestionnaireService {
 			return true;
 		}catch(Exception E) {
 			E.printStackTrace();
+			// 回滚整个保存，旧题目保留
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 			
 		}
