@@ -97,7 +97,9 @@ public class QuestionnaireExample {
 			File root = new File(QuestionnaireExample.class.getResource("/").toURI()).getParentFile().getParentFile();
 			String address = chat.createDoc(formId).get("MSG");
 			System.out.println("Word报告: " + address);
-			System.out.println("  文件: " + new File(root, address.substring(CommonConstants.HOST.length())));
+			if (!address.isEmpty()) {
+				System.out.println("  文件: " + new File(root, address.substring(CommonConstants.HOST.length())));
+			}
 			context.getBean(ExportExcelService.class).excelSortExport(formId);
 			System.out.println("Excel导出: " + new File(root, "download/excelport.xls"));
 		} finally {
