@@ -24,10 +24,10 @@ public interface QuestionnaireElementsPostDao {
 	QuestionnaireElementsPost find(Long id);
 
 	/**
-	 * Here pageBounds is a plain int, not the PageBounds used by the list overload. The result is
-	 * an untyped HashMap.
+	 * Counts the posts of one question that chose selectValue at place selectLocation. The result
+	 * is an untyped HashMap.
 	 */
-	HashMap getHashMap(String formId, String belongUnitId, int pageBounds);
+	HashMap getHashMap(String selectValue, String elementsId, int selectLocation);
 
 	List<QuestionnaireElementsPost> list(QuestionnaireElementsPost questionnaireElementsPost);
 

@@ -32,7 +32,7 @@ public interface QuestionnaireFormDao {
     /**
      * Takes an array of ids together with PageBounds paging.
      */
-    List<QuestionnaireForm> listById(Long[] str1,PageBounds pageBounds);
+    List<QuestionnaireForm> listById(Long[] ids,PageBounds pageBounds);
 
 
 }
