@@ -124,11 +124,10 @@ public class QuestionDocumentHandler {
 		// 设置模板所在目录
 		Template t = null;
 		try {
-			String rootpath = null;
 			// The classpath root comes back as a URI path such as "/D:/app/WEB-INF/classes/" or
 			// "/srv/app/WEB-INF/classes/". The next steps cut it down to the web root "D:/app/" or
 			// "/srv/app/".
-			rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
+			String rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
 			// 去掉结尾的一个字符，Windows路径再去掉盘符前的"/"
 			rootpath = rootpath.substring(rootpath.indexOf(':') == 2 ? 1 : 0, rootpath.length() - 1);
 			// 查找str 在哪里
@@ -152,7 +151,7 @@ public class QuestionDocumentHandler {
 		// strReturn holds the absolute file path at first. It becomes the web URL only after a
 		// successful render, and "" tells the caller that something failed.
 		strReturn = String.valueOf(returnData.get("FilePath"));
-		String strURlPath = String.valueOf(returnData.get("WebUrl"));
+		String strUrlPath = String.valueOf(returnData.get("WebUrl"));
 		File outFile = new File(strReturn);
 		Writer out = null;
 		try {
@@ -173,7 +172,7 @@ public class QuestionDocumentHandler {
 			// failed render is closed in finally.
 			out.close();
 			// The caller receives the download URL, not the disk path.
-			strReturn = strURlPath;
+			strReturn = strUrlPath;
 		} catch (TemplateException e) {
 			e.printStackTrace();
 			strReturn = "";
@@ -267,12 +266,12 @@ public class QuestionDocumentHandler {
 				 */
 				if (strType.toUpperCase().compareTo("CHECKBOX") == 0 || strType.toUpperCase().compareTo("RADIO") == 0
 						|| strType.toUpperCase().compareTo("SELECT") == 0 || "matrix".equals(strType)) {
-					BigDecimal positondb = null;
+					BigDecimal position = null;
 					if (ObjectUtils.isNotEmpty(elementData.get("position"))) {
 						// The raw zero-based position picks the chart fragment, so position 2
 						// loads "container2.txt" while the heading reads 第:3题. With no position,
 						// concatenating null gives "containernull.txt".
-						positondb = new BigDecimal(String.valueOf(elementData.get("position")));
+						position = new BigDecimal(String.valueOf(elementData.get("position")));
 					}
 					String strOptionDataTemp = optionData;
 					strOptionDataTemp = strOptionDataTemp.replace("${questionno}", "第:" + strRowNo + "题");
@@ -281,7 +280,7 @@ public class QuestionDocumentHandler {
 
 				
 					String strAnswerCount = questionnaireChatService.getALlElementCount(strElementID);
-					strOptionDataTemp = strOptionDataTemp + template.getTemplate("container" + positondb+".txt") + suboptionData;
+					strOptionDataTemp = strOptionDataTemp + template.getTemplate("container" + position+".txt") + suboptionData;
 					// ${answercount} is replaced after the container fragment and suboptionData
 					// are appended, so any placeholder in those parts is filled as well.
 					strOptionDataTemp = strOptionDataTemp.replace("${answercount}", strAnswerCount);
@@ -305,8 +304,8 @@ public class QuestionDocumentHandler {
 						numberFormat.setMaximumFractionDigits(2);
 						// This is the share in percent, with at most two decimals in the default
 						// locale. For example, 3 of 7 answers is 42.857… and shows as "42.86".
-						String rangeCount = numberFormat.format((double) Double.valueOf(strOptionCount)
-								/ (double) Double.valueOf(strAnswerCount) * (double) 100);
+						String rangeCount = numberFormat.format(Double.valueOf(strOptionCount)
+								/ Double.valueOf(strAnswerCount) * 100);
 						// With no answers both counts are "0", and 0/0 is NaN, so the text is
 						// forced back to "0". Any option with a zero count shows "0" whatever the
 						// total.
@@ -371,8 +370,7 @@ public class QuestionDocumentHandler {
 		// under CommonConstants.HOST. Both use one timestamp, so they point at the same file.
 		Map<String, String> returnData = new HashMap<String, String>();
 		// 获取项目部署的路径 包含盘符
-		String rootpath = null;
-		rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
+		String rootpath = QuestionDocumentHandler.class.getResource("/").toURI().getPath();
 		// 去掉结尾的一个字符，Windows路径再去掉盘符前的"/"
 		rootpath = rootpath.substring(rootpath.indexOf(':') == 2 ? 1 : 0, rootpath.length() - 1);
 		// 查找str 在哪里
@@ -389,14 +387,14 @@ public class QuestionDocumentHandler {
 		String savePath = "uploads";
 		// The uploads directory is not created here. If it is missing, FileOutputStream throws
 		// FileNotFoundException inside createDoc, which then returns "".
-		String strFinllyPath = StringUtil.parseToPath(webPath + "/" + savePath + "/" + date + ".doc");
+		String strFinalPath = StringUtil.parseToPath(webPath + "/" + savePath + "/" + date + ".doc");
 
 		/**
 		 * 服务器要用网页访问路径
 		 */
 		String strWebPath = CommonConstants.HOST + "/" + savePath + "/" + date + ".doc";
 		// 返回 文件的绝对路径 用于 保存文件接口
-		returnData.put("FilePath", strFinllyPath);
+		returnData.put("FilePath", strFinalPath);
 		// 返回url路径给前端用来接受到文件
 		returnData.put("WebUrl", strWebPath);
 		return returnData;

@@ -118,10 +118,10 @@ public class QuestionnaireChatService {
 			List<QuestionnaireOptions> optionList = questionnaireOptionsDao.list(questionnaireOptions);
 			for (QuestionnaireOptions option : optionList) {
 				ChatSubItemsClass subclass = new ChatSubItemsClass();
-				String opationname = String.valueOf(option.getOptionname());
-				subclass.setLabel(opationname);
+				String optionName = String.valueOf(option.getOptionname());
+				subclass.setLabel(optionName);
 				// 按题目id和题型统计选择该选项的答案数
-				subclass.setValue(getElementCount(strID, opationname, elementData.getType()));
+				subclass.setValue(getElementCount(strID, optionName, elementData.getType()));
 				itemList.add(subclass);
 			}
 			returnClass.setData(itemList);
@@ -138,20 +138,20 @@ public class QuestionnaireChatService {
 	 * 描述: 获取表格数据
 	 * </p>
 	 * 
-	 * @param strKayID
+	 * @param strFormID
 	 * @param start
 	 * @param range
 	 * @param pageType
 	 * @return
 	 * @throws IOException
 	 */
-	public List<QuestionnaireElements> GetSortTable(String strKayID, int start, int range, String pageType)
+	public List<QuestionnaireElements> GetSortTable(String strFormID, int start, int range, String pageType)
 			throws IOException {
 		// Loads every question of the form and attaches statistics according to its type. Types
 		// must match exactly in lower case, and any other value falls through to the answer-list
 		// branch.
 		QuestionnaireElements questionnaireElements = new QuestionnaireElements();
-		questionnaireElements.setFormId(strKayID);
+		questionnaireElements.setFormId(strFormID);
 		List<QuestionnaireElements> elementsList = questionnaireElementsDao.list(questionnaireElements);
 		for (QuestionnaireElements element : elementsList) {
 			String type = element.getType();
@@ -234,32 +234,30 @@ public class QuestionnaireChatService {
 				QuestionnaireOptions questionnaireOptions = new QuestionnaireOptions();
 				questionnaireOptions.setFid(id);
 				List<QuestionnaireOptions> options = questionnaireOptionsDao.list(questionnaireOptions);
-				List<QuestionnaireOptions> optionsList = questionnaireOptionsDao.list(questionnaireOptions);
 				
 				QuestionnaireSuboptions questionnaireSuboptions = new QuestionnaireSuboptions();
 				questionnaireSuboptions.setFid(id);
 				List<QuestionnaireSuboptions> suboptions = questionnaireSuboptionsDao.list(questionnaireSuboptions);
 				// Each suboption gets a countlist with one entry per option, in option order.
-				for (QuestionnaireSuboptions optionmap : suboptions) {
+				for (QuestionnaireSuboptions suboption : suboptions) {
 					List<String> countlist = new ArrayList<String>();
-					String value = optionmap.getOptionname();
-					for (QuestionnaireOptions suboptionmap : options) {
-						String subvalue = suboptionmap.getOptionname();
-						String selectValue = subvalue + ":" + value;
+					String suboptionName = suboption.getOptionname();
+					for (QuestionnaireOptions option : options) {
+						String optionName = option.getOptionname();
+						String selectValue = optionName + ":" + suboptionName;
 						QuestionnaireElementsPost questionnaireElementsPost = new QuestionnaireElementsPost();
 						questionnaireElementsPost.setElementsId(id);
 						questionnaireElementsPost.setSelectValue(selectValue);
 						List<QuestionnaireElementsPost> questionnaireElementsPostList = questionnaireElementsPostDao.list(questionnaireElementsPost);
 						if (ObjectUtils.isNotEmpty(questionnaireElementsPostList)) {
-							BigDecimal bd = new BigDecimal(questionnaireElementsPostList.size());
-							countlist.add(bd.toString());
+							countlist.add(String.valueOf(questionnaireElementsPostList.size()));
 						} else {
 							countlist.add("0");
 						}						
 					}
-					optionmap.setCountlist(countlist);					
+					suboption.setCountlist(countlist);					
 				}
-				element.setOptions(optionsList);
+				element.setOptions(options);
 				element.setSuboptions(suboptions);
 			}
 			 else {
@@ -273,7 +271,7 @@ public class QuestionnaireChatService {
 				// ClassCastException.
 				List<QuestionnaireElementsPost> result = questionnaireElementsPostDao.list(questionnaireElementsPost, new PageBounds(0, 4));
 				element.setAnswers(result);
-				element.setPagination((((PageList) result).getPaginator()));				
+				element.setPagination(((PageList) result).getPaginator());				
 				
 				
 				
@@ -323,22 +321,20 @@ public class QuestionnaireChatService {
 	 * 描述: 获取选择某选项的人数
 	 * </p>
 	 * 
-	 * @param OptionID
+	 * @param strElementID
 	 * @param value
 	 * @param type
 	 * @return
 	 * @throws SQLException
 	 */
-	public String getElementCount(String OptionID, String value, String type) throws SQLException {
+	public String getElementCount(String strElementID, String value, String type) throws SQLException {
 
 		/**
 		 * 直接去数据库中找到完成人
 		 */
 		QuestionnaireElementsPost questionnaireElementsPost = new QuestionnaireElementsPost();
-		// OptionID goes into the element-id filter, so it has to be the id of the question the
-		// posts belong to. The count is the number of posts with that id and exactly this
-		// selectValue.
-		questionnaireElementsPost.setElementsId(OptionID);
+		// The count is the number of posts of this question with exactly this selectValue.
+		questionnaireElementsPost.setElementsId(strElementID);
 		questionnaireElementsPost.setSelectValue(value);
 
 		// Type matching is case-sensitive, so "CHECKBOX", "matrix" or "" return "0" without
@@ -386,8 +382,7 @@ public class QuestionnaireChatService {
 		questionnaireElementsPost.setElementsId(strID);
 		List<QuestionnaireElementsPost> elementsPostList = questionnaireElementsPostDao.list(questionnaireElementsPost);
 		if (ObjectUtils.isNotEmpty(elementsPostList)) {
-			String strValue = String.valueOf(elementsPostList.size());
-			return strValue;
+			return String.valueOf(elementsPostList.size());
 		} else {
 			return "0";
 		}
