@@ -56,12 +56,11 @@ public class ExportExcelService {
 		// 每次导出使用自己的工作簿，同时导出互不影响
 		HSSFWorkbook wb = new HSSFWorkbook();
 
-		String sql = "select * from QUESTIONNAIRE_ELEMENTS where FORM_ID=? ORDER BY POSITION";
 		// 获取标题行的列名
 		QuestionnaireElements questionnaireElements = new QuestionnaireElements();
 		questionnaireElements.setFormId(formid);
 
-		List<Map<String, Object>> list = questionnaireElementsDao.getMapList(questionnaireElements);
+		List<Map<String, Object>> elementList = questionnaireElementsDao.getMapList(questionnaireElements);
 
 		HSSFSheet sheet = wb.createSheet("sheet1");
 
@@ -74,12 +73,10 @@ public class ExportExcelService {
 		cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 		cell.setCellValue("编号");
 
-		for (Map<String, Object> map : list) {
+		for (Map<String, Object> element : elementList) {
 			// 第一列编号占一个列所以i++从第二个开始
 			i++;
-			String id = String.valueOf(map.get("id"));
-			String type = (String) map.get("type");
-			String title = String.valueOf(map.get("title"));
+			String title = String.valueOf(element.get("title"));
 
 			// The header column equals the question's position in the ordered list, so the third
 			// element heads column 3 as "第3题   (title)".
@@ -90,14 +87,14 @@ public class ExportExcelService {
 		}
 		QuestionnaireElementsPost questionnaireElementsPost = new QuestionnaireElementsPost();
 		questionnaireElementsPost.setFormId(formid);
-		List<Map<String, Object>> list2 = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
+		List<Map<String, Object>> postList = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
 		// 循环每一行数据
 
 		int j = 1;
 		// One sheet row per answer sheet (commit user), starting at row 1 below the header.
 		Set<String> users = new HashSet<String>();
-		for (Map<String, Object> map : list2) {
-			String commit_user = String.valueOf(map.get("commit_user"));
+		for (Map<String, Object> post : postList) {
+			String commit_user = String.valueOf(post.get("commit_user"));
 			// 该答卷人已有一行
 			if (!users.add(commit_user)) {
 				continue;
@@ -106,9 +103,8 @@ public class ExportExcelService {
 			row = sheet.createRow(j);
 
 			// 用以收集本行所有的列的数据，首列除外
-			QuestionnaireElementsPost questionnaireElementsPost1 = new QuestionnaireElementsPost();
 			questionnaireElementsPost.setCommitUser(commit_user);
-			List<Map<String, Object>> list3 = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
+			List<Map<String, Object>> userPostList = questionnaireElementsPostDao.getMapList(questionnaireElementsPost);
 
 			// 用以定位本行每一个数据单元（从首列至尾列）的下标值
 			short x = 0;
@@ -121,19 +117,19 @@ public class ExportExcelService {
 			cell2.setCellValue("试卷" + j++);
 
 			// 此循环是为了保证试题对应
-			for (Map<String, Object> map1 : list) {
+			for (Map<String, Object> element : elementList) {
 				// 列下标，从第二列开始，每题一列，与标题行对应
 				x++;
-				String eid = String.valueOf(map1.get("id"));
+				String eid = String.valueOf(element.get("id"));
 				// 本题的答案，多个答案合并在同一单元格
 				String select_location = "";
 
 				// 按题目id匹配本行的答题记录
-				for (Map<String, Object> map2 : list3) {
-					String elements_id = String.valueOf(map2.get("elements_id"));
+				for (Map<String, Object> userPost : userPostList) {
+					String elements_id = String.valueOf(userPost.get("elements_id"));
 
 					if (eid.equals(elements_id)) {
-						select_location = select_location + (select_location.isEmpty() ? "" : ",") + map2.get("select_location");
+						select_location = select_location + (select_location.isEmpty() ? "" : ",") + userPost.get("select_location");
 					}
 
 				}
