@@ -37,9 +37,9 @@ public class QuestionnaireService {
 	 * strID must be numeric or Long.valueOf throws. Any non-negative update count, including 0,
 	 * counts as success before the elements are rebuilt.
 	 */
-	public Boolean postNewQuestionaireDataReturnData(QuestionnaireForm Form, ElementsListClass elements, String strID) throws SQLException {
-		Form.setId(Long.valueOf(strID));
-		int result=this.questionnaireFormDao.update(Form);
+	public Boolean postNewQuestionaireDataReturnData(QuestionnaireForm form, ElementsListClass elements, String strID) throws SQLException {
+		form.setId(Long.valueOf(strID));
+		int result=this.questionnaireFormDao.update(form);
 		if(result>=0) {
 			if(addNewQuestionnaireElementsCanReturn(strID,elements)) {
 				return true;
@@ -109,34 +109,34 @@ public class QuestionnaireService {
 	 * with fresh ids. Returns false only if the recreate loop throws; the whole save is then
 	 * rolled back.
 	 */
-	public Boolean addNewQuestionnaireElementsCanReturn(String strKay,ElementsListClass elementsList) {
+	public Boolean addNewQuestionnaireElementsCanReturn(String strFormID,ElementsListClass elementsList) {
 		//删除本题干其下的所有选择项、等级极值、矩阵项的数据
 		
-		QuestionnaireElements myXclass2 = new QuestionnaireElements();
-		myXclass2.setFormId(strKay);
-		List<QuestionnaireElements> dos2 = this.questionnaireElementsDao.list(myXclass2);
+		QuestionnaireElements elementQuery = new QuestionnaireElements();
+		elementQuery.setFormId(strFormID);
+		List<QuestionnaireElements> oldElements = this.questionnaireElementsDao.list(elementQuery);
 		
 		// Children are deleted before the elements because they are found only through these
 		// element ids.
-		Long[] xids = new Long[dos2.size()];
-		for(int i=0;i<dos2.size();i++) {
-			xids[i]=dos2.get(i).getId();
+		Long[] oldElementIds = new Long[oldElements.size()];
+		for(int i=0;i<oldElements.size();i++) {
+			oldElementIds[i]=oldElements.get(i).getId();
 		}
 		
-		if(xids.length>0) {
+		if(oldElementIds.length>0) {
 			
-			this.questionnaireSuboptionsDao.batchDeleteByFId(xids);//清空矩阵项、等级极值
-			this.questionnaireOptionsDao.batchDeleteByFId(xids);//清空选择项
+			this.questionnaireSuboptionsDao.batchDeleteByFId(oldElementIds);//清空矩阵项、等级极值
+			this.questionnaireOptionsDao.batchDeleteByFId(oldElementIds);//清空选择项
 		}
 		
-		if(!StringUtil.isEmpty(strKay)) {
-			this.questionnaireElementsDao.deleteByFormId(Long.valueOf(strKay));
+		if(!StringUtil.isEmpty(strFormID)) {
+			this.questionnaireElementsDao.deleteByFormId(Long.valueOf(strFormID));
 		}
 		try {
 			for (QuestionnaireElements myElementclass : elementsList.getElements()) {
 				
 				myElementclass.setId(null);
-				myElementclass.setFormId(strKay);
+				myElementclass.setFormId(strFormID);
 				//循环录入所有题干
 				this.questionnaireElementsDao.create(myElementclass);
 				String strType=myElementclass.getType();//获取当前题目类型
@@ -150,15 +150,15 @@ public class QuestionnaireService {
 						this.questionnaireOptionsDao.create(myClass);
 					}
 				}
-				List<QuestionnaireSuboptions> myosubptionList=myElementclass.getSuboptions();
+				List<QuestionnaireSuboptions> mySuboptionList=myElementclass.getSuboptions();
 				// RANK items, in any letter case, store their extremum list instead of suboptions.
 				// A null type throws here and the method returns false, saving nothing.
 				if((strType.toUpperCase().compareTo("RANK"))==0) //等级选择使用极值
 				{
-					myosubptionList=myElementclass.getExtremum();
+					mySuboptionList=myElementclass.getExtremum();
 				}
-				if(ObjectUtils.isNotEmpty(myosubptionList)) { //矩阵项、等级极值
-					for (QuestionnaireSuboptions  myClass: myosubptionList) {
+				if(ObjectUtils.isNotEmpty(mySuboptionList)) { //矩阵项、等级极值
+					for (QuestionnaireSuboptions  myClass: mySuboptionList) {
 						myClass.setId(null);
 						myClass.setFid(String.valueOf(myElementclass.getId()));
 						this.questionnaireSuboptionsDao.create(myClass);
@@ -166,8 +166,8 @@ public class QuestionnaireService {
 				}
 			}
 			return true;
-		}catch(Exception E) {
-			E.printStackTrace();
+		}catch(Exception e) {
+			e.printStackTrace();
 			// 回滚整个保存，旧题目保留
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
